@@ -1,0 +1,11 @@
+package net.mcreator.agersearthquakemod.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class Earthquake2blockBlock extends Block {
+	public Earthquake2blockBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_));
+	}
+}
