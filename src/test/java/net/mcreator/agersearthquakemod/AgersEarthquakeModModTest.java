@@ -113,7 +113,7 @@ class AgersEarthquakeModModTest {
 	}
 
 	@Test
-	void dropTriggerClearsThreeBlocksBelowOnlyOverLeaves() {
+	void dropTriggerClearsLeavesBelowOnlyOverLeaves() {
 		for (int x : new int[] {0, 10}) {
 			place(x, 66, 0, x == 0 ? LEAVES : STONE);
 			place(x, 65, 0, LEAVES);
@@ -121,6 +121,6 @@ class AgersEarthquakeModModTest {
 			place(x, 67, 0, DROP_TRIGGER_BLOCK.get());
 		}
 		tick(10);
-		assertEquals(List.of(AIR, AIR, AIR, STONE, LEAVES, STONE), List.of(at(0, 66, 0), at(0, 65, 0), at(0, 64, 0), at(10, 66, 0), at(10, 65, 0), at(10, 64, 0)));
+		assertEquals(List.of(AIR, AIR, STONE, STONE, LEAVES, STONE), List.of(at(0, 66, 0), at(0, 65, 0), at(0, 64, 0), at(10, 66, 0), at(10, 65, 0), at(10, 64, 0)));
 	}
 }

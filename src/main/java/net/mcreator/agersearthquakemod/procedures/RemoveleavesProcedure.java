@@ -9,15 +9,19 @@ public class RemoveleavesProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		boolean isLeaf = false;
 		isLeaf = false;
-		// Only the block directly below is tested.
+		// The block directly below decides.
 		if (world.m_8055_(new BlockPos(x, y - 1, z)).m_60767_() == Material.f_76274_) {
 			isLeaf = true;
 		}
-		// On a match all three blocks below are cleared, whatever y - 2 and y - 3 hold.
+		// On a match the leaves among the three blocks below are cleared.
 		if (isLeaf == true) {
 			world.m_7731_(new BlockPos(x, y - 1, z), Blocks.f_50016_.m_49966_(), 3);
-			world.m_7731_(new BlockPos(x, y - 2, z), Blocks.f_50016_.m_49966_(), 3);
-			world.m_7731_(new BlockPos(x, y - 3, z), Blocks.f_50016_.m_49966_(), 3);
+			if (world.m_8055_(new BlockPos(x, y - 2, z)).m_60767_() == Material.f_76274_) {
+				world.m_7731_(new BlockPos(x, y - 2, z), Blocks.f_50016_.m_49966_(), 3);
+			}
+			if (world.m_8055_(new BlockPos(x, y - 3, z)).m_60767_() == Material.f_76274_) {
+				world.m_7731_(new BlockPos(x, y - 3, z), Blocks.f_50016_.m_49966_(), 3);
+			}
 		}
 	}
 }
