@@ -20,13 +20,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Quakephase1Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		boolean StartPoint = false;
 		// Only starts when a player is within the surrounding box
-		StartPoint = (world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 16, 16, 16), e -> true).isEmpty()
-				&& world.m_6443_(ServerPlayer.class, AABB.m_165882_(new Vec3(x, y, z), 16, 16, 16), e -> true).isEmpty()) ? false : true;
+		boolean playerNearby = !(world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 16, 16, 16), e -> true).isEmpty()
+				&& world.m_6443_(ServerPlayer.class, AABB.m_165882_(new Vec3(x, y, z), 16, 16, 16), e -> true).isEmpty());
 		// When no player is in the box the method does nothing at all, and the block at x, y, z is
 		// left in place.
-		if (StartPoint == true) {
+		if (playerNearby) {
 			// The trigger position is overwritten before anything is queued, so the same block
 			// cannot start a second run.
 			world.m_7731_(new BlockPos(x, y, z), Blocks.f_50016_.m_49966_(), 3);
