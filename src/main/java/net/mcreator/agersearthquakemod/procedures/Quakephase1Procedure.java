@@ -32,11 +32,11 @@ public class Quakephase1Procedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y, z),
-							(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("agers_earthquake_mod:earthquakerumble"))),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("agers_earthquake_mod:earthquakerumble")),
 							SoundSource.NEUTRAL, 1, 2);
 				} else {
 					_level.m_7785_(x, y, z,
-							(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("agers_earthquake_mod:earthquakerumble"))),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("agers_earthquake_mod:earthquakerumble")),
 							SoundSource.NEUTRAL, 1, 2, false);
 				}
 			}
@@ -93,11 +93,11 @@ public class Quakephase1Procedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y, z),
-							(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("agers_earthquake_mod:earthquakerumble"))),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("agers_earthquake_mod:earthquakerumble")),
 							SoundSource.NEUTRAL, 1, 1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("agers_earthquake_mod:earthquakerumble"))),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("agers_earthquake_mod:earthquakerumble")),
 							SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}

@@ -49,11 +49,11 @@ public class Quakephase3Procedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y + 20, z),
-							(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("agers_earthquake_mod:earthquakerumble"))),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("agers_earthquake_mod:earthquakerumble")),
 							SoundSource.NEUTRAL, 1, 1);
 				} else {
 					_level.m_7785_(x, y + 20, z,
-							(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("agers_earthquake_mod:earthquakerumble"))),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("agers_earthquake_mod:earthquakerumble")),
 							SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
